@@ -58,6 +58,12 @@ class DialogCallback implements AdCallback
 			if (adManager.canDismiss) {
 				adManager.dialog.dismiss();
 				adManager.dialog = null;
+				adManager.reset();
+				if (adManager.adTimer != null) {
+					adManager.adTimer.reset();
+				}
+				adManager.canDismiss = false;
+				AdDialogManager.dialogActive = false;
 			}
 		}
 		else if (adManager.state == DialogState.Exit) {
@@ -66,16 +72,6 @@ class DialogCallback implements AdCallback
 			adManager.dialog.getWindow().getAttributes().windowAnimations = R.integer.appsettings__default_cache_capacity;
             adManager.dialog.show();
 		}
-		// Runs on every key press, whichever branch was taken, so the manager and timer are reset
-		// even when nothing was closed or shown.
-		adManager.reset();
-		if (adManager.adTimer != null) {
-			adManager.adTimer.reset();
-		}
-		// Cleared after showing the exit ad, so the next key press leaves that dialog open until
-		// something sets canDismiss again.
-		adManager.canDismiss = false;
-		AdDialogManager.dialogActive = false;
 	}
 
 }

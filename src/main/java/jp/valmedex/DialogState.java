@@ -1,0 +1,6 @@
+package jp.valmedex;
+
+public enum DialogState
+{
+	Exit
+}
