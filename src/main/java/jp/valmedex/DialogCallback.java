@@ -69,7 +69,7 @@ class DialogCallback implements AdCallback
 		else if (adManager.state == DialogState.Exit) {
             Log.i("Bead", "NEW AD Display");
 			adManager.dialog = AdDialogManager.createDialog(adManager, adManager.activity);
-			adManager.dialog.getWindow().getAttributes().windowAnimations = R.integer.appsettings__default_cache_capacity;
+			adManager.dialog.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
             adManager.dialog.show();
 		}
 	}
