@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.View;
 
 import info.flatflat222.muclip.android.R;
-import jp.valmedex.AdCallback;
 
 class DialogCallback implements AdCallback
 {
