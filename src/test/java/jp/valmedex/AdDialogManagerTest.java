@@ -1,5 +1,6 @@
 package jp.valmedex;
 
+import android.app.*;
 import org.junit.*;
 import org.robolectric.*;
 
@@ -9,7 +10,7 @@ public class AdDialogManagerTest
 	@Test
 	public void backAndExit()
 	{
-		var activity = Robolectric.setupActivity(android.app.Activity.class);
+		var activity = Robolectric.setupActivity(Activity.class);
 		var manager = new AdDialogManager(activity, "http://a");
 		manager.state = DialogState.Exit;
 		manager.callback.onKeyClicked();
@@ -17,7 +18,7 @@ public class AdDialogManagerTest
 		manager.callback.onKeyClicked();
 		Assert.assertNull(manager.dialog);
 		manager.callback.onKeyClicked();
-		manager.dialog.getButton(-2).performClick();
+		manager.dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
 		Assert.assertTrue(activity.isFinishing());
 	}
 }
